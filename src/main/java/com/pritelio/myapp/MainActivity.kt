@@ -1,0 +1,5 @@
+package com.pritelio.myapp
+
+import android.app.Activity
+
+class MainActivity : Activity()
